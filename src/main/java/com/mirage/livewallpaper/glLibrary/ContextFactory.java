@@ -1,0 +1,24 @@
+package com.mirage.livewallpaper.glLibrary;
+
+import android.opengl.GLSurfaceView;
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLContext;
+import javax.microedition.khronos.egl.EGLDisplay;
+
+public class ContextFactory implements GLSurfaceView.EGLContextFactory {
+	private int glesVersion;
+
+	public ContextFactory(int glesVersion) {
+		this.glesVersion = glesVersion;
+	}
+	@Override
+	public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
+		return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT,
+				new int[] { 0x3098, glesVersion, EGL10.EGL_NONE });
+	}
+	@Override
+	public void destroyContext(EGL10 egl, EGLDisplay display, EGLContext context) {
+		egl.eglDestroyContext(display, context);
+	}
+}
