@@ -39,8 +39,7 @@ public class WelveLin extends GLWallpaperService implements OnSharedPreferenceCh
 
 	@Override
 	public WallpaperService.Engine onCreateEngine() {
-		final WallpaperEngine myEngine = new WallpaperEngine(this);
-		return myEngine;
+		return new WallpaperEngine(this);
 	}
 	class WallpaperEngine extends GLWallpaperService.GLEngine {
 
