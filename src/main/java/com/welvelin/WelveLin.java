@@ -2,6 +2,7 @@ package com.welvelin;
 
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
+import android.opengl.GLSurfaceView;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
@@ -50,8 +51,7 @@ public class WelveLin extends GLWallpaperService implements OnSharedPreferenceCh
 			setEGLConfigChooser(new ConfigChooser(5, 6, 5, 0, 16, 0));
 			// Every engine shares the single renderer built in onCreate.
 			setRenderer(renderer);
-			// 1 = render continuously
-			setRenderMode(1);
+			setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 		}
 
 		@Override
