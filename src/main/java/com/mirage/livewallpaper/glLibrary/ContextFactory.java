@@ -1,5 +1,6 @@
 package com.mirage.livewallpaper.glLibrary;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -15,7 +16,7 @@ public class ContextFactory implements GLSurfaceView.EGLContextFactory {
 	@Override
 	public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
 		return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT,
-				new int[] { 0x3098, glesVersion, EGL10.EGL_NONE });
+				new int[] { EGL14.EGL_CONTEXT_CLIENT_VERSION, glesVersion, EGL10.EGL_NONE });
 	}
 	@Override
 	public void destroyContext(EGL10 egl, EGLDisplay display, EGLContext context) {
